@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.beldarex.txt.button.typefaces.ImageView1;
 import com.ethenitytech.haircuts.men.R;
 import com.alrarix.makeup.salon.SalonAssetPaths;
@@ -41,15 +42,15 @@ public class ItemGridAdapter extends BaseAdapter {
 
 	// Loads the item's asset into the given view, using the loader drawable as placeholder
 	public void loadImage(String url, ImageView imageView) {
-		f_2.b(activity.getApplicationContext())
-				.a(SalonAssetPaths.getAssetPath(activity, url))
-				.a(com.a.a.d.b.e.NONE)
-				.a(true)
-				.a(0.1f)
-				.d().a()
-				.a(R.drawable.img_loader_editor)
-				.b(R.drawable.img_loader_editor)
-				.a(imageView);
+		Glide.with(activity.getApplicationContext())
+				.load(SalonAssetPaths.getAssetPath(activity, url))
+				.diskCacheStrategy(DiskCacheStrategy.NONE)
+				.skipMemoryCache(true)
+				.thumbnail(0.1f)
+				.dontAnimate().centerCrop()
+				.placeholder(R.drawable.img_loader_editor)
+				.error(R.drawable.img_loader_editor)
+				.into(imageView);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.beldarex.items.BarberResources;
 import com.ethenitytech.haircuts.men.R;
 import com.alrarix.makeup.salon.SalonActivity;
@@ -48,7 +48,7 @@ public class MakeupItemsFragment extends Fragment {
 
 				}
 			}).start();
-			f_2.a(getActivity()).e();
+			Glide.get(getActivity()).clearMemory();
 			grid = null;
 			selected = null;
 			adapter = null;
@@ -161,10 +161,10 @@ public class MakeupItemsFragment extends Fragment {
 
 			}
 		}).start();
-		f_2.a(getActivity()).e();
+		Glide.get(getActivity()).clearMemory();
 		if (adapter.holder != null) {
-			f_2.a(getActivity());
-			f_2.a(adapter.holder.itemImage);
+			Glide.get(getActivity());
+			Glide.clear(adapter.holder.itemImage);
 			adapter.holder.itemImage = null;
 			adapter.holder = null;
 		}

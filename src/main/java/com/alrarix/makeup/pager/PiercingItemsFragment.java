@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.GridView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 import com.beldarex.items.BarberResources;
 import com.ethenitytech.haircuts.men.R;
 import com.alrarix.makeup.salon.SalonActivity;
@@ -26,7 +26,8 @@ import java.util.ArrayList;
  */
 public class PiercingItemsFragment extends Fragment {
 
-	String[] items;
+	// Categories with no asset list keep this empty list, so their page opens empty.
+	String[] items = new String[0];
 	String colorTheme = "colored";
 	GridView grid;
 	int selectedIndex = 0;
@@ -47,7 +48,7 @@ public class PiercingItemsFragment extends Fragment {
 
 				}
 			}).start();
-			f_2.a(getActivity().getApplicationContext()).e();
+			Glide.get(getActivity().getApplicationContext()).clearMemory();
 			grid = null;
 			selected = null;
 			adapter.holder.itemImage = null;
@@ -142,10 +143,10 @@ public class PiercingItemsFragment extends Fragment {
 
 			}
 		}).start();
-		f_2.a(getActivity().getApplicationContext()).e();
-		if (adapter.holder != null) {
-			f_2.a(getActivity().getApplicationContext());
-			f_2.a(adapter.holder.itemImage);
+		Glide.get(getActivity().getApplicationContext()).clearMemory();
+		if (adapter != null && adapter.holder != null) {
+			Glide.get(getActivity().getApplicationContext());
+			Glide.clear(adapter.holder.itemImage);
 			adapter.holder.itemImage = null;
 			adapter.holder = null;
 		}
