@@ -31,8 +31,7 @@ public class StartSalon {
 	public void start() throws Exception {
 		SalonActivity activity = Robolectric.setupActivity(SalonActivity.class);
 		for (int pager : new int[] { R.id.vpMakeup, R.id.vpPiercing }) {
-			GridView grid = (GridView) ((android.view.ViewGroup) activity.findViewById(pager))
-					.findViewById(R.id.gvItems);
+			GridView grid = (GridView) activity.findViewById(pager).findViewById(R.id.gvItems);
 			SalonActivityTest.loaded((ImageView) grid.getChildAt(grid.getChildCount() - 1)
 					.findViewById(R.id.frameLock2));
 		}
