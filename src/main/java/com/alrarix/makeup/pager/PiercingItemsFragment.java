@@ -51,8 +51,10 @@ public class PiercingItemsFragment extends Fragment {
 			Glide.get(getActivity().getApplicationContext()).clearMemory();
 			grid = null;
 			selected = null;
-			adapter.holder.itemImage = null;
-			adapter.holder.lockIcon = null;
+			if (adapter != null && adapter.holder != null) {
+				adapter.holder.itemImage = null;
+				adapter.holder.lockIcon = null;
+			}
 			adapter = null;
 		} catch (Error e) {
 			e.printStackTrace();

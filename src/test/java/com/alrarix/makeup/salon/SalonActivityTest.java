@@ -1,6 +1,7 @@
 package com.alrarix.makeup.salon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -32,6 +33,8 @@ import com.beldarex.items.TextView2;
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.ethenitytech.haircuts.men.R;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -164,10 +167,19 @@ public class SalonActivityTest {
 	@Test
 	public void everyPiercingPageOpensAndIsLeftWithoutACrash() {
 		ViewPager piercing = pager(R.id.vpPiercing);
-		for (int i = 0; i < 20; i++) {
-			page(piercing, i < 10 ? i : 19 - i);
+		PrintStream err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(printed, true));
+		try {
+			for (int i = 0; i < 20; i++) {
+				page(piercing, i < 10 ? i : 19 - i);
+			}
+			assertNull(page(piercing, 3).getAdapter());
+			controller.pause().stop().destroy();
+		} finally {
+			System.setErr(err);
 		}
-		assertNull(page(piercing, 3).getAdapter());
+		assertFalse(printed.toString(), printed.toString().contains("NullPointerException"));
 	}
 
 	@Test
