@@ -76,7 +76,7 @@ public class PiercingItemsFragment extends Fragment {
 				&& PreferenceManager.getDefaultSharedPreferences(getActivity())
 						.getBoolean("isAdsDisabled", false)) {
 			adapter = new ItemGridAdapter(getActivity(),
-					(String[]) items, prefs);
+					items, prefs);
 			grid.setAdapter(adapter);
 		}
 	}
@@ -112,7 +112,7 @@ public class PiercingItemsFragment extends Fragment {
 		// An empty list leaves the grid without an adapter, so no cell can be clicked.
 		if (items.length > 0) {
 			adapter = new ItemGridAdapter(getActivity(),
-					(String[]) items, prefs);
+					items, prefs);
 			grid.setAdapter(adapter);
 		}
 		grid.setOnItemClickListener(new OnItemClickListener() {
