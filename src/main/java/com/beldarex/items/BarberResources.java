@@ -119,17 +119,15 @@ public class BarberResources {
 	 * if "fonts_txt_1.ttf" is not in the assets.
 	 */
 	public static Typeface loadFont(Context c) {
-		Typeface typeface = Typeface.createFromAsset(c.getAssets(),
+		return Typeface.createFromAsset(c.getAssets(),
 				"fonts_txt_1.ttf");
-		return typeface;
 	}
 
 	/**
 	 * Every TextView2 constructor calls this, so the asset is looked up once per view created.
 	 */
 	public static Typeface loadDefaultFont(Context c) {
-		Typeface typeface = Typeface.createFromAsset(c.getAssets(),
+		return Typeface.createFromAsset(c.getAssets(),
 				"fonts_txt_1.ttf");
-		return typeface;
 	}
 }

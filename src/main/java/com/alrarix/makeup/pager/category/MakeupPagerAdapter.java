@@ -70,16 +70,15 @@ public class MakeupPagerAdapter extends TabFragmentPagerAdapter {
 		// "positionIs".
 		String category = categories[position];
 		MakeupItemsFragment fragment = new MakeupItemsFragment();
-		Fragment ff = fragment;
 		Bundle bundle = new Bundle();
 		bundle.putString("categoryName", category);
 		bundle.putString("positionIs", "" + position);
 
 		fragment.setArguments(bundle);
 		// add inserts rather than replaces, shifting later entries up by one.
-		fragments.add(position, ff);
+		fragments.add(position, fragment);
 
-		return ff;
+		return fragment;
 	}
 
 	public Fragment getCachedFragment(int position) {

@@ -77,16 +77,15 @@ public class PiercingPagerAdapter extends TabFragmentPagerAdapter {
 		// Reached only if the cached entry is null or the lookup threw.
 		String category = categories[position];
 		PiercingItemsFragment fragment = new PiercingItemsFragment();
-		Fragment ff = fragment;
 		Bundle bundle = new Bundle();
 		bundle.putString("categoryName", category);
 		bundle.putString("positionIs", "" + position);
 
 		fragment.setArguments(bundle);
 		// add inserts rather than replaces, shifting later entries up by one.
-		fragments.add(position, ff);
+		fragments.add(position, fragment);
 
-		return ff;
+		return fragment;
 	}
 
 	public Fragment getCachedFragment(int position) {
