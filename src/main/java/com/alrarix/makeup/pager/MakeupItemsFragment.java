@@ -64,7 +64,6 @@ public class MakeupItemsFragment extends Fragment {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		getActivity();
 		// The grid is rebuilt only when request 1018 returns OK and "isAdsDisabled" is true.
 		if (resultCode == Activity.RESULT_OK
 				&& requestCode == 1018
@@ -163,7 +162,6 @@ public class MakeupItemsFragment extends Fragment {
 		}).start();
 		Glide.get(getActivity()).clearMemory();
 		if (adapter.holder != null) {
-			Glide.get(getActivity());
 			Glide.clear(adapter.holder.itemImage);
 			adapter.holder.itemImage = null;
 			adapter.holder = null;

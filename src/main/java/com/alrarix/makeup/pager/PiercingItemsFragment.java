@@ -68,7 +68,6 @@ public class PiercingItemsFragment extends Fragment {
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		getActivity();
 		// The grid is rebuilt only when request 1018 returns OK and "isAdsDisabled" is true. The
 		// new adapter reloads every cell.
 		if (resultCode == Activity.RESULT_OK
@@ -147,7 +146,6 @@ public class PiercingItemsFragment extends Fragment {
 		}).start();
 		Glide.get(getActivity().getApplicationContext()).clearMemory();
 		if (adapter != null && adapter.holder != null) {
-			Glide.get(getActivity().getApplicationContext());
 			Glide.clear(adapter.holder.itemImage);
 			adapter.holder.itemImage = null;
 			adapter.holder = null;
