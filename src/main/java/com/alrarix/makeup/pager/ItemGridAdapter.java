@@ -41,9 +41,9 @@ public class ItemGridAdapter extends BaseAdapter {
 	}
 
 	// Loads the item's asset into the given view, using the loader drawable as placeholder
-	public void loadImage(String url, ImageView imageView) {
+	public void loadImage(String name, ImageView imageView) {
 		Glide.with(activity.getApplicationContext())
-				.load(SalonAssetPaths.getAssetPath(activity, url))
+				.load(SalonAssetPaths.getAssetPath(activity, name))
 				.diskCacheStrategy(DiskCacheStrategy.NONE)
 				.skipMemoryCache(true)
 				.thumbnail(0.1f)

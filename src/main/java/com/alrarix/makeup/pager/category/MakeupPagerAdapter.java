@@ -59,9 +59,9 @@ public class MakeupPagerAdapter extends TabFragmentPagerAdapter {
 	public Fragment getItem(int position) {
 
 		try {
-			Fragment ff = (Fragment) fragments.get(position);
-			if (ff != null)
-				return ff;
+			Fragment cached = (Fragment) fragments.get(position);
+			if (cached != null)
+				return cached;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

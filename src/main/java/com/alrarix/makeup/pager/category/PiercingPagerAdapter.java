@@ -67,9 +67,9 @@ public class PiercingPagerAdapter extends TabFragmentPagerAdapter {
 	public Fragment getItem(int position) {
 
 		try {
-			Fragment ff = (Fragment) fragments.get(position);
-			if (ff != null)
-				return ff;
+			Fragment cached = (Fragment) fragments.get(position);
+			if (cached != null)
+				return cached;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
