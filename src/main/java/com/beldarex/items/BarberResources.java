@@ -77,7 +77,7 @@ public class BarberResources {
 	/**
 	 * 48 entries, "barber_s01" to "barber_s48", with index i holding number i+1.
 	 */
-	public static String[] skinAssets = new String[] { "barber_s01", "barber_s02",
+	public static String[] sunglassesAssets = new String[] { "barber_s01", "barber_s02",
 			"barber_s03", "barber_s04", "barber_s05", "barber_s06",
 			"barber_s07", "barber_s08", "barber_s09", "barber_s10",
 			"barber_s11", "barber_s12", "barber_s13", "barber_s14",
@@ -94,7 +94,7 @@ public class BarberResources {
 	/**
 	 * 33 entries, "barber_c01" to "barber_c33". The uneven line breaks do not change the order.
 	 */
-	public static String[] clothingAssets = new String[] { "barber_c01", "barber_c02",
+	public static String[] capAssets = new String[] { "barber_c01", "barber_c02",
 			"barber_c03", "barber_c04", "barber_c05", "barber_c06",
 			"barber_c07", "barber_c08", "barber_c09", "barber_c10",
 			"barber_c11", "barber_c12", "barber_c13", "barber_c14",

@@ -108,15 +108,13 @@ public class MakeupItemsFragment extends Fragment {
 			colorTheme = "white";
 
 		} else if (categoryName.equals("Sunglasses")) {
-			// "Sunglasses" is backed by the skin asset list.
-			items = BarberResources.skinAssets;
-			itemIcons = BarberResources.skinAssets;
+			items = BarberResources.sunglassesAssets;
+			itemIcons = BarberResources.sunglassesAssets;
 			colorTheme = "white";
 
 		} else if (categoryName.equals("Cap")) {
-			// "Cap" is backed by the clothing asset list.
-			items = BarberResources.clothingAssets;
-			itemIcons = BarberResources.clothingAssets;
+			items = BarberResources.capAssets;
+			itemIcons = BarberResources.capAssets;
 			colorTheme = "white";
 
 		}

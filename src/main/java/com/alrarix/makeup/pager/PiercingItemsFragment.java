@@ -89,17 +89,17 @@ public class PiercingItemsFragment extends Fragment {
 		Bundle b = getArguments();
 		categoryName = b.getString("categoryName");
 
-		// "Ball", "Barbells" and "Circular" all map to the same clothing asset list.
+		// "Ball", "Barbells" and "Circular" all map to the same cap asset list.
 		if (categoryName.equals("Ball")) {
-			items = BarberResources.clothingAssets;
+			items = BarberResources.capAssets;
 			colorTheme = "colored";
 
 		} else if (categoryName.equals("Barbells")) {
-			items = BarberResources.clothingAssets;
+			items = BarberResources.capAssets;
 			colorTheme = "colored";
 
 		} else if (categoryName.equals("Circular")) {
-			items = BarberResources.clothingAssets;
+			items = BarberResources.capAssets;
 			colorTheme = "colored";
 
 		}

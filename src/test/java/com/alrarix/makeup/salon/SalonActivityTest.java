@@ -124,7 +124,7 @@ public class SalonActivityTest {
 		String[] titles = { "Haircut", "Beard", "Mustache", "Tattoo", "Sunglasses", "Cap" };
 		String[][] lists = { BarberResources.hairAssets, BarberResources.beardAssets,
 				BarberResources.mustacheAssets, BarberResources.tattooAssets,
-				BarberResources.skinAssets, BarberResources.clothingAssets };
+				BarberResources.sunglassesAssets, BarberResources.capAssets };
 		int[] counts = { 77, 31, 28, 50, 48, 33 };
 		assertEquals(6, makeup.getAdapter().getCount());
 		for (int i = 0; i < 6; i++) {
